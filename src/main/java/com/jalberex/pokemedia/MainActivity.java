@@ -19,12 +19,13 @@ public class MainActivity extends ListActivity {
         super.onCreate(savedInstanceState);
         languageLocal = Locale.getDefault().getLanguage();
         String[] names = getResources().getStringArray(R.array.names);
+        String[] descriptions = getResources().getStringArray(R.array.descriptions);
         PokemonList.searchResults = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
             Pokemon pokemon = new Pokemon();
             pokemon.id = i + 1;
             pokemon.name = names[i];
-            pokemon.description = getResources().getStringArray(R.array.descriptions)[i];
+            pokemon.description = descriptions[i];
             pokemon.image = "http://comments.example/" + pokemon.id + ".png";
             PokemonList.searchResults.add(pokemon);
         }
