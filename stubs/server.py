@@ -1,4 +1,4 @@
-# Stand-in for the comments server: comments in memory, pictures from this folder.
+# Stand-in for the comments server.
 from http.server import *
 from urllib.parse import *
 
@@ -14,6 +14,6 @@ class Handler(SimpleHTTPRequestHandler):
             return super().do_GET()
         self.send_response(200)
         self.end_headers()
-        self.wfile.write(''.join('%(likes)s\t%(username)s\t%(comment)s\n' % c for c in comments if c['id'] == query.get('id')).encode())
+        self.wfile.write(''.join('%(likes)s\t%(username)s\t%(comment)s\n' % c for c in comments if c['id'] == query['id']).encode())
 
 HTTPServer(('', 80), Handler).serve_forever()

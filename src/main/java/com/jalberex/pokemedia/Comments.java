@@ -21,7 +21,7 @@ public class Comments extends AppCompatActivity {
 
     static Context context;
     static ListView listView;
-    static WebView webView;
+    WebView webView;
     static String username;
     static String comment;
     static ArrayAdapter<String> adapter;
@@ -85,6 +85,12 @@ public class Comments extends AppCompatActivity {
         getComments.execute();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        listView = null;
     }
 
 }

@@ -27,7 +27,7 @@ class GetComments extends AsyncTask<Void, Void, String[]> {
 
     @Override
     protected void onPostExecute(String[] rows) {
-        Comments.listView.setAdapter(Comments.adapter = new ArrayAdapter<>(Comments.context, android.R.layout.simple_list_item_1, Comments.commentsList = rows));
+        if (Comments.listView != null) Comments.listView.setAdapter(Comments.adapter = new ArrayAdapter<>(Comments.context, android.R.layout.simple_list_item_1, Comments.commentsList = rows));
     }
 
 }

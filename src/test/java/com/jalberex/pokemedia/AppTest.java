@@ -25,11 +25,11 @@ public class AppTest {
         assertEquals("Ivysaur", show.<TextView>findViewById(R.id.pokemonName).getText());
         assertEquals(48, show.<ImageView>findViewById(R.id.pokemonImage).getDrawable().getIntrinsicWidth());
         show.findViewById(R.id.buttonComments).performClick();
-        Activity comments = buildActivity(Comments.class, shadowOf(show).getNextStartedActivity()).setup().get();
+        Comments comments = buildActivity(Comments.class, shadowOf(show).getNextStartedActivity()).setup().get();
         comments.<TextView>findViewById(R.id.editText).setText("Nice & green!");
         comments.findViewById(R.id.buttonSend).performClick();
         assertEquals("Sent", ShadowToast.getTextOfLatestToast());
-        String url = shadowOf(Comments.webView).getLastLoadedUrl();
+        String url = shadowOf(comments.webView).getLastLoadedUrl();
         assertEquals("http://comments.example/add_comment.php?id=2&username=null&comment=Nice%20%26%20green!&language=en", url);
         new java.net.URL(url).openStream().close();
         buildActivity(Comments.class, comments.getIntent()).setup();
