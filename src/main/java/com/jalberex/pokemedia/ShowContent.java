@@ -49,8 +49,7 @@ public class ShowContent extends AppCompatActivity {
         pokemonName.setText(PokemonList.searchResults.get(index).name);
         pokemonDescription.setText(PokemonList.searchResults.get(index).description);
 
-        MyAsyncTask MyAsyncTask = new MyAsyncTask(pokemonImage);
-        MyAsyncTask.execute(PokemonList.searchResults.get(index).image);
+        new MyAsyncTask(pokemonImage).execute(PokemonList.searchResults.get(index).image);
 
     }
 
