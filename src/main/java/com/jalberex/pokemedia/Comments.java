@@ -81,8 +81,7 @@ public class Comments extends AppCompatActivity {
 
         listView = (ListView) findViewById(R.id.listViewComments);
 
-        GetComments getComments = new GetComments();
-        getComments.execute();
+        new GetComments().execute();
 
 
     }
